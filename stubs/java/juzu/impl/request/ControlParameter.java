@@ -1,0 +1,18 @@
+// Stand-in for the web framework that this project is written against (see README.md).
+package juzu.impl.request;
+
+/**
+ * A controller method parameter, filled from the request parameter of the same name.
+ */
+public class ControlParameter {
+
+  private final String name;
+
+  public ControlParameter(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+}

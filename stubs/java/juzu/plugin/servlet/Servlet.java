@@ -1,0 +1,16 @@
+// Stand-in for the web framework that this project is written against (see README.md).
+package juzu.plugin.servlet;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The URL pattern at which the bridge serves the application's package.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PACKAGE)
+public @interface Servlet {
+  String value();
+}
