@@ -45,6 +45,14 @@ public class WeatherTest {
   }
 
   @Test
+  public void weather7LinksBootstrap() throws Exception {
+    String page = TestServer.get("weather7/").body();
+    assertTrue(page.contains("The temperature in marseille is 21 degrees Celsius."));
+    String stylesheet = match(page, "<link rel=\"stylesheet\" href=\"([^\"]*)\">");
+    assertTrue(TestServer.get(stylesheet).body().contains("Bootstrap v3"));
+  }
+
+  @Test
   public void weather8ServesAFragment() throws Exception {
     String fragment = TestServer.get(link(TestServer.get("weather8/").body(), "fragment")).body();
     assertEquals("<p class=\"fragment\">The temperature in marseille is 21 degrees Celsius.</p>\n", fragment);

@@ -24,8 +24,12 @@ public class ServletBridge extends HttpServlet {
 
   private final Bridge bridge;
 
-  public ServletBridge(Bridge bridge) {
+  /** What the page's head holds: the links of the application's assets. */
+  private final String head;
+
+  public ServletBridge(Bridge bridge, String head) {
     this.bridge = bridge;
+    this.head = head;
   }
 
   @Override
@@ -79,6 +83,6 @@ public class ServletBridge extends HttpServlet {
    * A view's content inside a minimal page.
    */
   private String page(String content) {
-    return "<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"UTF-8\">\n</head>\n<body>\n" + content + "</body>\n</html>\n";
+    return "<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"UTF-8\">\n" + head + "</head>\n<body>\n" + content + "</body>\n</html>\n";
   }
 }
