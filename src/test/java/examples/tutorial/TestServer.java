@@ -23,9 +23,6 @@ import org.eclipse.jetty.webapp.WebAppContext;
  */
 public class TestServer {
 
-  /** The temperatures that the weather server stand-in answers. */
-  public static final String TEMPERATURES = "marseille=21\nparis=14\nlondon=11\n";
-
   private static final HttpClient client = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NORMAL).build();
 
   private static String base;
@@ -36,7 +33,7 @@ public class TestServer {
   public static synchronized String start() throws Exception {
     if (base == null) {
       Path temperatures = Files.createTempFile("temperatures", ".properties");
-      Files.writeString(temperatures, TEMPERATURES);
+      Files.writeString(temperatures, "marseille=21\nparis=14\nlondon=11\n");
       String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
       Process weather = new ProcessBuilder(java, "stubs/weather/WeatherServer.java", "0", temperatures.toString())
         .redirectErrorStream(true).start();
@@ -47,13 +44,13 @@ public class TestServer {
       Server server = new Server(0);
       Configuration.ClassList.setServerDefault(server)
         .addBefore(JettyWebXmlConfiguration.class.getName(), AnnotationConfiguration.class.getName());
-      WebAppContext context = new WebAppContext("target/classes", "/");
+      WebAppContext context = new WebAppContext("src/main/webapp", "/weather");
       context.setExtraClasspath("target/classes");
       server.setHandler(context);
       server.start();
       base = "http://localhost:" + ((ServerConnector)server.getConnectors()[0]).getLocalPort() + context.getContextPath();
     }
-    return base;
+    return base + "/";
   }
 
   /**
@@ -64,12 +61,12 @@ public class TestServer {
   }
 
   /**
-   * POSTs a form with one field to the path, following the redirect that answers it.
+   * POSTs the form's fields to the path, following the redirect that answers it.
    */
-  public static HttpResponse<String> post(String path, String name, String value) throws Exception {
+  public static HttpResponse<String> post(String path, String form) throws Exception {
     HttpRequest request = HttpRequest.newBuilder(resolve(path))
       .header("Content-Type", "application/x-www-form-urlencoded")
-      .POST(HttpRequest.BodyPublishers.ofString(name + "=" + value)).build();
+      .POST(HttpRequest.BodyPublishers.ofString(form)).build();
     return client.send(request, HttpResponse.BodyHandlers.ofString());
   }
 

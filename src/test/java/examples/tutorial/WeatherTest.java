@@ -69,11 +69,11 @@ public class WeatherTest {
    */
   private static void addsLocations(String app) throws Exception {
     String action = match(TestServer.get(app).body(), "<form[^>]* action=\"([^\"]*)\"");
-    assertTrue(TestServer.post(action, "location", "london").body().contains(">london</a>"));
-    String page = TestServer.post(action, "location", "paris").body();
+    assertTrue(TestServer.post(action, "location=london").body().contains(">london</a>"));
+    String page = TestServer.post(action, "location=paris").body();
     assertTrue(page.contains("The temperature in paris is 14 degrees Celsius."));
     assertTrue(page.contains(">london</a>"));
-    page = TestServer.post(action, "location", "paris").body();
+    page = TestServer.post(action, "location=paris").body();
     assertFalse(page.replaceFirst(">paris</a>", "").contains(">paris</a>"));
   }
 

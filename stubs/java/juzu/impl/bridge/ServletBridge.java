@@ -1,4 +1,4 @@
-// Stand-in for the web framework that this project is written against (see README.md).
+// Stand-in for the web framework (see README.md).
 package juzu.impl.bridge;
 
 import java.io.IOException;
@@ -71,12 +71,8 @@ public class ServletBridge extends HttpServlet {
 
   private static String query(Map<String, String> parameters) {
     return parameters.isEmpty() ? "" : parameters.entrySet().stream()
-      .map(e -> encode(e.getKey()) + "=" + encode(e.getValue()))
+      .map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
       .collect(Collectors.joining("&", "?", ""));
-  }
-
-  private static String encode(String s) {
-    return URLEncoder.encode(s, StandardCharsets.UTF_8);
   }
 
   /**

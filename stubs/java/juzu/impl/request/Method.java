@@ -1,4 +1,4 @@
-// Stand-in for the web framework that this project is written against (see README.md).
+// Stand-in for the web framework (see README.md).
 package juzu.impl.request;
 
 import java.util.List;

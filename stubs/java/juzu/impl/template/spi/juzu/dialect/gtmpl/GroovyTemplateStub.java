@@ -1,9 +1,6 @@
-// Stand-in for the web framework that this project is written against (see README.md).
+// Stand-in for the web framework (see README.md).
 package juzu.impl.template.spi.juzu.dialect.gtmpl;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,8 +16,8 @@ public class GroovyTemplateStub {
   private final Template template;
 
   public GroovyTemplateStub(Class<?> owner, String path) {
-    try (Reader reader = new InputStreamReader(owner.getResourceAsStream(path), StandardCharsets.UTF_8)) {
-      template = new SimpleTemplateEngine(owner.getClassLoader()).createTemplate(reader);
+    try {
+      template = new SimpleTemplateEngine(owner.getClassLoader()).createTemplate(owner.getResource(path));
     } catch (Exception e) {
       throw new IllegalStateException("Cannot compile template " + path, e);
     }
