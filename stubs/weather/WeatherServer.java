@@ -1,8 +1,8 @@
 // Stand-in for the outside weather server that WeatherService asks (see README.md).
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +35,7 @@ public class WeatherServer {
       location = URLDecoder.decode(query.substring("location=".length()), StandardCharsets.UTF_8);
     }
     Properties temperatures = new Properties();
-    try (InputStream in = Files.newInputStream(file)) {
+    try (Reader in = Files.newBufferedReader(file)) {
       temperatures.load(in);
     }
     String temperature = location == null ? null : temperatures.getProperty(location);

@@ -43,6 +43,7 @@ public class ServletBridge extends HttpServlet {
   }
 
   private void serve(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+    req.setCharacterEncoding("UTF-8");
     String path = req.getPathInfo();
     Method<?> method = bridge.find(path == null || path.equals("/") ? null : path.substring(1), req.getParameterMap().keySet());
     if (method == null) {
