@@ -9,39 +9,40 @@ public class Weather_ {
   private static final Class<Weather> TYPE = Weather.class;
 
   /**
-   * Both method_0 and method_2 use the id "Weather.index" and differ only by the String parameter,
-   * so the reflected signature tells them apart.
+   * Both indexWithLocationMethod and indexMethod use the id "Weather.index" and differ only by the
+   * String parameter, so the reflected signature tells them apart.
    */
-  private static final juzu.impl.request.Method<juzu.request.Phase.View> method_0 = new juzu.impl.request.Method<juzu.request.Phase.View>( "Weather.index", juzu.request.Phase.VIEW, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "index", String.class), java.util.Arrays.<juzu.impl.request.ControlParameter>asList( new juzu.impl.request.PhaseParameter("location",String.class, juzu.impl.common.Cardinality.SINGLE, null))
+  private static final juzu.impl.request.Method<juzu.request.Phase.View> indexWithLocationMethod = new juzu.impl.request.Method<juzu.request.Phase.View>( "Weather.index", juzu.request.Phase.VIEW, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "index", String.class), java.util.Arrays.<juzu.impl.request.ControlParameter>asList( new juzu.impl.request.PhaseParameter("location",String.class, juzu.impl.common.Cardinality.SINGLE, null))
   );
 
   /**
-   * Passes location as the single value of the "location" phase parameter declared in method_0.
+   * Passes location as the single value of the "location" phase parameter declared in
+   * indexWithLocationMethod.
    */
   public static juzu.request.Phase.View.Dispatch index(String location) {
-    return juzu.impl.request.Request.createViewDispatch(method_0, location);
+    return juzu.impl.request.Request.createViewDispatch(indexWithLocationMethod, location);
   }
 
   /**
    * Action phase for add; the parameter list must match add(String) or safeGetMethod finds
    * nothing.
    */
-  private static final juzu.impl.request.Method<juzu.request.Phase.Action> method_1 = new juzu.impl.request.Method<juzu.request.Phase.Action>( "Weather.add", juzu.request.Phase.ACTION, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "add", String.class), java.util.Arrays.<juzu.impl.request.ControlParameter>asList( new juzu.impl.request.PhaseParameter("location",String.class, juzu.impl.common.Cardinality.SINGLE, null))
+  private static final juzu.impl.request.Method<juzu.request.Phase.Action> addMethod = new juzu.impl.request.Method<juzu.request.Phase.Action>( "Weather.add", juzu.request.Phase.ACTION, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "add", String.class), java.util.Arrays.<juzu.impl.request.ControlParameter>asList( new juzu.impl.request.PhaseParameter("location",String.class, juzu.impl.common.Cardinality.SINGLE, null))
   );
 
   public static juzu.request.Phase.Action.Dispatch add(String location) {
-    return juzu.impl.request.Request.createActionDispatch(method_1, location);
+    return juzu.impl.request.Request.createActionDispatch(addMethod, location);
   }
 
-  private static final juzu.impl.request.Method<juzu.request.Phase.View> method_2 = new juzu.impl.request.Method<juzu.request.Phase.View>( "Weather.index", juzu.request.Phase.VIEW, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "index"), java.util.Arrays.<juzu.impl.request.ControlParameter>asList()
+  private static final juzu.impl.request.Method<juzu.request.Phase.View> indexMethod = new juzu.impl.request.Method<juzu.request.Phase.View>( "Weather.index", juzu.request.Phase.VIEW, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "index"), java.util.Arrays.<juzu.impl.request.ControlParameter>asList()
   );
 
   public static juzu.request.Phase.View.Dispatch index() {
-    return juzu.impl.request.Request.createViewDispatch(method_2);
+    return juzu.impl.request.Request.createViewDispatch(indexMethod);
   }
 
   /**
    * Every Method must be listed here or the controller descriptor will not expose it.
    */
-  public static final juzu.impl.plugin.controller.descriptor.ControllerDescriptor DESCRIPTOR = new juzu.impl.plugin.controller.descriptor.ControllerDescriptor(TYPE, java.util.Arrays.<juzu.impl.request.Method<?>>asList(method_0, method_1, method_2));
+  public static final juzu.impl.plugin.controller.descriptor.ControllerDescriptor DESCRIPTOR = new juzu.impl.plugin.controller.descriptor.ControllerDescriptor(TYPE, java.util.Arrays.<juzu.impl.request.Method<?>>asList(indexWithLocationMethod, addMethod, indexMethod));
  }
